@@ -1,0 +1,31 @@
+package de.torlerel;
+
+import android.content.Context;
+
+import de.torlerel.sprites.AlienCruiser;
+import de.torlerel.sprites.BetonBlock;
+
+public class AlienInvaderLevel17 extends AlienInvaderLevelAbstract {
+
+    public AlienInvaderLevel17(final Context pContext,
+                               final int pPunkteStand) {
+        super(pContext,
+              "formation flight",
+              pPunkteStand);
+        spielHintergrund = pContext.getResources()
+                                   .getDrawable(R.drawable.hintergrund_waldbeinacht);
+    }
+
+    protected void initLevel() {
+
+        // Two rows of nine cruisers, 18 in all. Row 0 uses 51 and row 1 uses 48, and the second
+        // value runs 0 to 40 in steps of 5.
+        for (int vZeile = 0; vZeile < 2; vZeile++) {
+            for (int vIndex = 0; vIndex < 9; vIndex++) {
+                vSprites.add(new AlienCruiser(this, 51 - (3 * vZeile), 5 * vIndex, vZeile));
+            }
+        }
+
+        vSprites.add(new BetonBlock(this,23,80,42,84));
+    }
+}

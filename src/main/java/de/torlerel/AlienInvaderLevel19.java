@@ -1,0 +1,26 @@
+package de.torlerel;
+
+import android.content.Context;
+
+import de.torlerel.sprites.MutterSchiff;
+
+public class AlienInvaderLevel19 extends AlienInvaderLevelAbstract {
+
+    public AlienInvaderLevel19(final Context pContext,
+                               final int pPunkteStand) {
+        super(pContext,
+              "counterattack",
+              pPunkteStand);
+        spielHintergrund = pContext.getResources()
+                                   .getDrawable(R.drawable.hintergrund_weltall);
+    }
+
+    protected void initLevel() {
+
+        // This is the only sprite in the level, and its second coordinate starts at -50.
+        vSprites.add(new MutterSchiff(this, 0, -50));
+
+    }
+
+
+}
