@@ -7,9 +7,6 @@ import de.torlerel.R;
 
 public class LevelGenerator extends MutterSchiffAbstract
 {
-	protected int oldVariante = -1;
-	protected int anzahlAktionen = 0;
-	protected long letztesMal;
 	private int Leben = 100;
 
 
@@ -39,8 +36,8 @@ public class LevelGenerator extends MutterSchiffAbstract
 
 
 			// Each call spawns one wave through addSchuss and counts it. Once anzahlAktionen
-			// reaches the variant's limit, oldVariante resets to -1. This method never resets
-			// anzahlAktionen, so a limit already passed triggers that reset on every later call.
+			// reaches the variant's limit, oldVariante resets to -1, and schiesse picks a new
+			// variant and resets anzahlAktionen.
 			if (variante == 0)
 			{
 				addSchuss(new AlienCruiser(level, 0, 0,0), true);

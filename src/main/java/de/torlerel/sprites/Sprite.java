@@ -47,6 +47,7 @@ public abstract class Sprite {
 	 */
 	public Sprite(AlienInvaderLevelAbstract level, int xPZ, int yPZ, Bitmap bitmap) {
 		this.level=level;
+		tsGeburt=System.currentTimeMillis();
 		Random random=new Random();
 		speedy = random.nextInt(speedLimit) + speedmin;
 		speedx =random.nextInt(speedLimit) + speedmin;
