@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,11 +31,6 @@ public class HubTest {
 		Spiel.zuruecksetzen();
 	}
 
-	private static void adb(int wert) {
-		Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
-				Settings.Global.ADB_ENABLED, wert);
-	}
-
 	@Test
 	public void levelwahlBisZumHoechstenErgebnis() {
 		Vector<Ergebnisse> ergebnisse = AlienInvaderActivity.getVecErgebnisse();
@@ -47,7 +40,7 @@ public class HubTest {
 		NumberPicker np = Spiel.hub().get().findViewById(R.id.nbLevel);
 		assertEquals(5, np.getMaxValue());
 
-		adb(1);
+		Spiel.adb(1);
 		np = Spiel.hub().get().findViewById(R.id.nbLevel);
 		assertEquals(19, np.getMaxValue());
 	}
@@ -59,7 +52,7 @@ public class HubTest {
 		Intent intent = shadowOf(hub.get()).getNextStartedActivity();
 		assertEquals(999, intent.getIntExtra("level", 0));
 		assertTrue(Spiel.starte(intent).alevel instanceof AlienInvaderLevelInfinity);
-		adb(1);
+		Spiel.adb(1);
 		assertTrue(Spiel.starte(intent).alevel instanceof AlienInvaderLevelTest);
 
 		// lost there, as a level sets it when its defender is destroyed

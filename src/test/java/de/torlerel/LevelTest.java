@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Vector;
@@ -136,8 +134,7 @@ public class LevelTest {
 
 	@Test
 	public void sieg() {
-		Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
-				Settings.Global.ADB_ENABLED, 1);
+		Spiel.adb(1);
 		ActivityController<AlienInvaderActivity> hub = Spiel.hub();
 		((NumberPicker) hub.get().findViewById(R.id.nbLevel)).setValue(19);
 		MoveImageActivity spiel = starteLevel(hub);
@@ -165,7 +162,8 @@ public class LevelTest {
 		Spiel.schritt(level);
 		assertEquals(25, AlienInvaderLevelAbstract.getPunktestand());
 
-		for (int punkte = 25; punkte >= 0; punkte -= 25) {
+		// the first run moves on with 25 points, the second with none
+		for (int lauf = 0; lauf < 2; lauf++) {
 			// won, as the level asks for the next one
 			AlienInvaderActivity.setNextLevel(2);
 			hub.pause().resume();

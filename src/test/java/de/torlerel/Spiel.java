@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.provider.Settings;
 
 import de.torlerel.sprites.Sprite;
 
@@ -25,6 +26,11 @@ public class Spiel {
 		AlienInvaderActivity.setGameLost(false);
 		AlienInvaderActivity.getVecErgebnisse().clear();
 		AlienInvaderLevelAbstract.resetPunktestand();
+	}
+
+	public static void adb(int wert) {
+		Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+				Settings.Global.ADB_ENABLED, wert);
 	}
 
 	public static ActivityController<AlienInvaderActivity> hub() {
@@ -71,8 +77,8 @@ public class Spiel {
 	}
 
 	/** One step of the level: a frame drawn after the 50 ms between steps. */
-	public static List<String> schritt(AlienInvaderLevelAbstract level) {
+	public static void schritt(AlienInvaderLevelAbstract level) {
 		warte(51);
-		return male(level::draw);
+		male(level::draw);
 	}
 }

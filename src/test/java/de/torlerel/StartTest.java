@@ -33,7 +33,6 @@ public class StartTest {
 		Intent level = shadowOf(hub).getNextStartedActivity();
 		assertEquals(MoveImageActivity.class.getName(), level.getComponent().getClassName());
 		assertEquals(1, level.getIntExtra("level", 0));
-		MoveImageActivity spiel = Robolectric.buildActivity(MoveImageActivity.class, level).setup().get();
-		assertTrue(spiel.alevel instanceof AlienInvaderLevel1);
+		assertTrue(Spiel.starte(level).alevel instanceof AlienInvaderLevel1);
 	}
 }
