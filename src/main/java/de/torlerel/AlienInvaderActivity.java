@@ -154,6 +154,8 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 				startActivity(mInt);
 			} else {
 				// TODO Adapter voelig neuberechnen
+				aktErg.setMaxlevel(aktLevel);
+				aktErg.setPunkte(AlienInvaderLevelAbstract.getPunktestand());
 				if (AlienInvaderLevelAbstract.getPunktestand() > 0 && aktErg.getPunkte() > 0) {
 					// A partly played run is kept only if points were scored.
 					vecErgebnisse.add(aktErg);
@@ -194,8 +196,8 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 			// neuer Level
 			// Level starten
 			aktErg.setTs(new Date());
-			// Stores the current score and level now, so the start-screen branch can save this run
-			// later if the player leaves mid-game.
+			// Stores the current score and level now; the start-screen branch brings both up to date
+			// if the player leaves mid-game.
 			aktErg.setMaxlevel(nextLevel);
 			aktErg.setPunkte(AlienInvaderLevelAbstract.getPunktestand());
 			mInt = new Intent(this, MoveImageActivity.class);

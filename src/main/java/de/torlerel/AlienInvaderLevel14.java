@@ -24,9 +24,9 @@ public class AlienInvaderLevel14 extends AlienInvaderLevelAbstract{
 		vSprites.add( new Alien( this, 10,  5));
 		vSprites.add( new Alien( this, 20,  5));
 		vSprites.add( new Alien( this, 30,  5));
+		vSprites.add( new Alien( this, 40,  5));
 		vSprites.add( new Alien( this, 50,  5));
 		vSprites.add( new Alien( this, 60,  5));
-		vSprites.add( new Alien( this, 60,  5));
-		vSprites.add( new Alien( this, 60,  5));
+		vSprites.add( new Alien( this, 70,  5));
 	}
 }

@@ -144,7 +144,7 @@ public abstract class AlienInvaderLevelAbstract extends SurfaceView implements S
 		int durchscheinenderBlauton =android.R.color.holo_blue_light;
 		int blauton=android.R.color.holo_blue_light;
 		int schrifttonweiss=android.R.color.white;
-		paintPunkteHintergrund1.setColor(durchscheinenderBlauton);
+		paintPunkteHintergrund1.setColor(getResources().getColor(durchscheinenderBlauton));
 		paintPunkteHintergrund2.setColor(getResources().getColor(blauton));
 		
 		paintLevelPunktestandText.setColor(getResources().getColor(schrifttonweiss));
@@ -216,7 +216,8 @@ public abstract class AlienInvaderLevelAbstract extends SurfaceView implements S
 					    	
 						    	// Pairs checked: defender with enemies, shots with anything except
 						    	// blocks, and blocks with anything. A hit scores both sprites
-						    	// unless a BetonBlock takes part.
+						    	// unless a BetonBlock takes part. Sprites already hit only show
+						    	// their explosion.
 						    	for (Sprite sprite1 : vSprites) {
 						    		for (Sprite sprite2 : vSprites) {
 						    			if( 
@@ -224,7 +225,7 @@ public abstract class AlienInvaderLevelAbstract extends SurfaceView implements S
 						    				(sprite2 instanceof Schuss && !(sprite1 instanceof BetonBlock)) ||
 						    				(sprite2 instanceof BetonBlock) 
 						    			) {
-									    		if(	sprite1 != sprite2 && (!sprite1.isBereitsGetroffen()) && sprite1.isGetroffen(sprite2)){
+									    		if(	sprite1 != sprite2 && (!sprite1.isBereitsGetroffen()) && (!sprite2.isBereitsGetroffen()) && sprite1.isGetroffen(sprite2)){
 		
 						    						if(!(sprite1 instanceof BetonBlock) && !(sprite2 instanceof BetonBlock) ){
 									    				punkteAddieren(sprite1);

@@ -83,6 +83,11 @@ public class LevelTest {
 		assertTrue(alien.isBereitsGetroffen());
 		assertTrue(schuss.isBereitsGetroffen());
 		assertEquals(10, AlienInvaderLevelAbstract.getPunktestand());
+		// the explosion shows for a second before the alien leaves the level
+		Spiel.schritt(level);
+		Spiel.schritt(level);
+		assertTrue(sprites.contains(alien));
+		Spiel.warte(1000);
 		Spiel.schritt(level);
 		Spiel.schritt(level);
 		assertFalse(sprites.contains(alien));
@@ -119,6 +124,7 @@ public class LevelTest {
 		Spiel.schritt(level);
 		Spiel.schritt(level);
 		assertTrue(defender.isBereitsGetroffen());
+		Spiel.warte(1000);
 		Spiel.schritt(level);
 		assertTrue(spiel.isFinishing());
 
@@ -199,13 +205,24 @@ public class LevelTest {
 		// at most one deleted sprite leaves the level per step
 		assertTrue(sprites.contains(oben1) != sprites.contains(oben2));
 
+		// a shielded Alien scores once for the shot, not again while the shot explodes
+		Alien geschuetzt = new Alien(level, 50, 47);
+		geschuetzt.setAlienstab(new Alienstab(level, 0, 0));
+		sprites.add(geschuetzt);
+		sprites.add(new Schuss(level, 50, 50));
+		for (int i = 0; i < 5; i++) {
+			Spiel.schritt(level);
+		}
+		assertFalse(geschuetzt.isBereitsGetroffen());
+		assertEquals(35, AlienInvaderLevelAbstract.getPunktestand());
+
 		// the 11th touch takes touches/10 points, and never below 0
 		for (int i = 0; i < 10; i++) {
 			beruehre(level, 100, 10);
 		}
-		assertEquals(25, AlienInvaderLevelAbstract.getPunktestand());
+		assertEquals(35, AlienInvaderLevelAbstract.getPunktestand());
 		beruehre(level, 100, 10);
-		assertEquals(24, AlienInvaderLevelAbstract.getPunktestand());
+		assertEquals(34, AlienInvaderLevelAbstract.getPunktestand());
 		AlienInvaderLevelAbstract.resetPunktestand();
 		for (int i = 0; i < 11; i++) {
 			beruehre(level, 100, 10);

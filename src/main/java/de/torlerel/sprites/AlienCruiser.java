@@ -37,8 +37,9 @@ public class AlienCruiser extends Enemy
 		{
 			faktor = -1;
 		}
-		// speedx is only set while it is 0, so a sideways speed stays until ypz drops below 50.
-		if (getYpz() > 60 && speedx == 0)
+		// speedx is only set while it is 0, to 10 above ypz 60 and to 15 above 80, so a sideways
+		// speed stays until ypz drops below 50.
+		if (getYpz() > 60 && getYpz() <= 80 && speedx == 0)
 		{
 			speedx = faktor * 10;
 		} else if (getYpz() > 80 && speedx == 0)

@@ -77,9 +77,9 @@ public class Creeper extends Enemy
 
 	private void explodieren()
 	{
-		// The defender takes the hit first, then the creeper applies the hit to itself.
+		// The defender's hit destroys the creeper, then the creeper hits the defender.
 		AlienInvaderLevelAbstract.getDefender().trefferWirkungBeimGegner(this);
-		this.trefferWirkungBeimGegner(this);
+		this.trefferWirkungBeimGegner(AlienInvaderLevelAbstract.getDefender());
 	}
 
 	@Override

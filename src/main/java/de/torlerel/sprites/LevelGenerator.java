@@ -19,8 +19,8 @@ public class LevelGenerator extends MutterSchiffAbstract
 										   R.drawable.mutterschiff));
 		speedy = 0;
 		speedx = 1;
-		// erzeugeVariante handles variants 0 to 10. Any other value spawns nothing.
-		maxVarianten = 10;
+		// erzeugeVariante handles variants 0 to 10, so nextInt(11) can pick each of them.
+		maxVarianten = 11;
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public abstract class Sprite {
 		if (tsGetroffen==0){
 			handel2(canvas);
 		} else {
-			if (tsGetroffen+msExplosion>System.currentTimeMillis()){
+			if (tsGetroffen+msExplosion<System.currentTimeMillis()){
 			    delete=true;
 			}
 		}

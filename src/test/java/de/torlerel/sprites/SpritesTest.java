@@ -135,5 +135,11 @@ public class SpritesTest {
 		assertFalse(mutterSchiff.isBereitsGetroffen());
 		mutterSchiff.isGetroffen(schuss);
 		assertTrue(mutterSchiff.isBereitsGetroffen());
+
+		// a Creeper at the defender's height and x explodes and hits the defender with it
+		Creeper creeper = new Creeper(level, defender.getXpz(), defender.getYpz());
+		creeper.handel(canvas);
+		assertTrue(creeper.isBereitsGetroffen());
+		assertTrue(defender.isBereitsGetroffen());
 	}
 }
