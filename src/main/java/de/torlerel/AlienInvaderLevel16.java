@@ -13,10 +13,10 @@ public class AlienInvaderLevel16 extends AlienInvaderLevelAbstract {
 
 
     public AlienInvaderLevel16(final Context pContext,
-                               final int pPunkteStand) {
+                               final int pNr) {
         super(pContext,
               "tentakel city",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_waldbeinacht);
     }

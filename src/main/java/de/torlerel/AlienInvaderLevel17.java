@@ -8,18 +8,18 @@ import de.torlerel.sprites.BetonBlock;
 public class AlienInvaderLevel17 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel17(final Context pContext,
-                               final int pPunkteStand) {
+                               final int pNr) {
         super(pContext,
               "formation flight",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_waldbeinacht);
     }
 
     protected void initLevel() {
 
-        // Two rows of nine cruisers, 18 in all. Row 0 uses 51 and row 1 uses 48, and the second
-        // value runs 0 to 40 in steps of 5.
+        // Two rows of nine cruisers, 18 in all. Row 0 starts at x 51 and row 1 at x 48, and y
+        // runs 0 to 40 in steps of 5.
         for (int vZeile = 0; vZeile < 2; vZeile++) {
             for (int vIndex = 0; vIndex < 9; vIndex++) {
                 vSprites.add(new AlienCruiser(this, 51 - (3 * vZeile), 5 * vIndex, vZeile));

@@ -16,10 +16,10 @@ public class AlienInvaderLevel18 extends AlienInvaderLevelAbstract {
     private static Random random = new Random();
 
     public AlienInvaderLevel18(final Context pContext,
-                               final int pPunkteStand) {
+                               final int pNr) {
         super(pContext,
               "colorfull! o_o",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_waldbeinacht);
     }

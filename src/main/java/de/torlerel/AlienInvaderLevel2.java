@@ -7,10 +7,10 @@ import de.torlerel.sprites.Alien;
 public class AlienInvaderLevel2 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel2(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "the second night",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_waldbeinacht);
 
@@ -23,7 +23,7 @@ public class AlienInvaderLevel2 extends AlienInvaderLevelAbstract {
 
     protected void initLevel() {
 
-        // Two rows of three aliens, at second values 1 and 15.
+        // Two rows of three aliens, at y 1 and 15.
         vSprites.add(new Alien(this, 25, 1));
         vSprites.add(new Alien(this, 50, 1));
         vSprites.add(new Alien(this, 75, 1));

@@ -7,10 +7,10 @@ import de.torlerel.sprites.Alien;
 public class AlienInvaderLevel3 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel3(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "the third night",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_waldbeinacht);
 
@@ -19,7 +19,7 @@ public class AlienInvaderLevel3 extends AlienInvaderLevelAbstract {
 
     protected void initLevel() {
 
-        // Nine aliens in three rows of three, at second values 5, 1 and 15. The first row spans 0
+        // Nine aliens in three rows of three, at y 5, 1 and 15. The first row spans 0
         // to 100.
         vSprites.add(new Alien(this, 0, 5));
         vSprites.add(new Alien(this, 50, 5));

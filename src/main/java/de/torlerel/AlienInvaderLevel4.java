@@ -8,10 +8,10 @@ import de.torlerel.sprites.Alienbanane;
 public class AlienInvaderLevel4 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel4(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "banana",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_planeten);
     }
@@ -28,7 +28,7 @@ public class AlienInvaderLevel4 extends AlienInvaderLevelAbstract {
         vSprites.add(new Alien(this, 95, 15));
 
 
-        // Three Alienbanane along second value 1.
+        // Three Alienbanane along y 1.
         vSprites.add(new Alienbanane(this, 10, 1));
         vSprites.add(new Alienbanane(this, 40, 1));
         vSprites.add(new Alienbanane(this, 90, 1));

@@ -8,17 +8,16 @@ import de.torlerel.sprites.Tarnschiff;
 public class AlienInvaderLevel5 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel5(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "invisble intruder",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_sonnenuntergang);
     }
 
     protected void initLevel() {
-        // Tarnschiff at first values 75 to 95 and aliens at 10 to 30, all within second values 0
-        // to 15.
+        // Tarnschiff at x 75 to 95 and aliens at x 10 to 30, all within y 0 to 15.
         vSprites.add(new Tarnschiff(this, 95, 5));
         vSprites.add(new Tarnschiff(this, 85, 0));
         vSprites.add(new Tarnschiff(this, 75, 15));

@@ -8,17 +8,17 @@ import de.torlerel.sprites.Tarnschiff;
 public class AlienInvaderLevel6 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel6(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "explosive",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_sonnenuntergang);
 
     }
 
     protected void initLevel() {
-        // Five Tarnschiff: a row at second value 5 and a column at first value 95, sharing 95, 5
+        // Five Tarnschiff: a row at y 5 and a column at x 95, sharing 95, 5
         // as the corner.
         vSprites.add(new Tarnschiff(this, 5, 5));
         vSprites.add(new Tarnschiff(this, 50, 5));

@@ -8,10 +8,10 @@ import de.torlerel.sprites.BetonBlock;
 public class AlienInvaderLevel7 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel7(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "mad box",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_sonnenuntergang);
 

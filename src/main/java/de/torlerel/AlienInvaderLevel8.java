@@ -13,10 +13,10 @@ public class AlienInvaderLevel8 extends AlienInvaderLevelAbstract {
 
 
     public AlienInvaderLevel8(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "Space-Station",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_planeten);
     }

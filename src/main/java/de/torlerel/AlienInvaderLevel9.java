@@ -8,16 +8,16 @@ import de.torlerel.sprites.Drache;
 public class AlienInvaderLevel9 extends AlienInvaderLevelAbstract {
 
     public AlienInvaderLevel9(final Context pContext,
-                              final int pPunkteStand) {
+                              final int pNr) {
         super(pContext,
               "draggon fire",
-              pPunkteStand);
+              pNr);
         spielHintergrund = pContext.getResources()
                                    .getDrawable(R.drawable.hintergrund_planeten);
     }
 
     protected void initLevel() {
-        // Three dragons along second value 0, at 35, 50 and 70.
+        // Three dragons along y 0, at x 35, 50 and 70.
         vSprites.add(new Drache(this, 35, 0));
         vSprites.add(new Drache(this, 50, 0));
         vSprites.add(new Drache(this, 70, 0));
