@@ -171,7 +171,7 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 				// chosen.
 				int adb = 0;
 				try {
-					adb  = android.provider.Settings.Global.getInt(getContentResolver(), Settings.Global.ADB_ENABLED, 0);			
+					adb  = Settings.Global.getInt(getContentResolver(), Settings.Global.ADB_ENABLED, 0);			
 				}
 				catch(Exception ex) {
 					// ADB nicht bekannt, also keine Moeglichkeit an mehrere zu kommen, Standard also max 1

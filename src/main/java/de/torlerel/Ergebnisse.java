@@ -50,7 +50,7 @@ public class Ergebnisse implements Comparable<Ergebnisse>,Serializable {
 	public int compareTo(Ergebnisse another) {
 		// The sign flip makes Collections.sort put the highest points first; equal points compare
 		// as 0.
-		return (new Long(punkte)).compareTo(new Long(another.punkte))*-1;
+		return Long.compare(punkte, another.punkte)*-1;
 	}
 	
 }

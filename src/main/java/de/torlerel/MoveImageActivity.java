@@ -156,7 +156,7 @@ public class MoveImageActivity extends Activity {
 		// Stops the music and frees the sprites, then detaches the view and finishes, so leaving
 		// the game always ends the level.
 		alevel.speicherFreigeben();
-		ViewGroup vg = (ViewGroup)(ViewGroup)alevel.getParent();
+		ViewGroup vg = (ViewGroup)alevel.getParent();
 		vg.removeView(alevel);
 		alevel = null;
 		

@@ -16,7 +16,7 @@ public class BetonBlock extends Sprite
 	public BetonBlock(AlienInvaderLevelAbstract level, int xPZ1, int yPZ1, int xPZ2, int yPZ2)
 	{
 		// Uses a fixed default fill colour.
-		this(level, xPZ1, yPZ1, xPZ2, yPZ2, -6710887);
+		this(level, xPZ1, yPZ1, xPZ2, yPZ2, 0xFF999999);
 	}
 
 	public BetonBlock(AlienInvaderLevelAbstract level, int xPZ1, int yPZ1, int xPZ2, int yPZ2, int color)
@@ -31,8 +31,8 @@ public class BetonBlock extends Sprite
 		);
 		// Corners are given in percent of the screen. For example xPZ1 10 and xPZ2 30 on a
 		// 1080-pixel-wide display give round(1080 * 20 / 100.0) = 216.
-		width = (int) Math.round(level.getContext().getResources().getDisplayMetrics().widthPixels * ((xPZ2 - xPZ1)) / 100.0);
-		height = (int) Math.round(level.getContext().getResources().getDisplayMetrics().heightPixels * ((yPZ2 - yPZ1)) / 100.0);
+		width = (int) Math.round(level.getContext().getResources().getDisplayMetrics().widthPixels * (xPZ2 - xPZ1) / 100.0);
+		height = (int) Math.round(level.getContext().getResources().getDisplayMetrics().heightPixels * (yPZ2 - yPZ1) / 100.0);
 		paint = new Paint();
 		paint.setColor(color);
 	}
@@ -72,10 +72,10 @@ public class BetonBlock extends Sprite
 			{
 				if (getXMitte() >= s.getXMitte())
 				{
-					speedx = ((int) Math.abs(s.speedx)) * (-1);
+					speedx = Math.abs(s.speedx) * (-1);
 				} else
 				{
-					speedx = ((int) Math.abs(s.speedx));
+					speedx = Math.abs(s.speedx);
 				}
 
 				// bei deutlicher Bewegung nach oben oder unten wird der Betreffende massiv abgebremst
@@ -94,10 +94,10 @@ public class BetonBlock extends Sprite
 				// vertikal vom Block weg lenken
 				if (getYMitte() >= s.getYMitte())
 				{
-					speedy = ((int) Math.abs(s.speedy)) * (-1);
+					speedy = Math.abs(s.speedy) * (-1);
 				} else
 				{
-					speedy = ((int) Math.abs(s.speedy));
+					speedy = Math.abs(s.speedy);
 				}
 
 				// bei deutlicher Bewegung nach links oder rechts wird der Betreffende massiv abgebremst

@@ -47,7 +47,7 @@ public class Defender extends Sprite
 		// the normal bitmap is restored once and the timestamp resets to 0.
 		if (tsStartVerlangsammung > System.currentTimeMillis())
 		{
-			pzSpeedX2 = (int) Math.round((double) pzSpeedX * faktor);
+			pzSpeedX2 = (int) Math.round(pzSpeedX * faktor);
 		} else if (tsStartVerlangsammung != 0 &&
 				   tsStartVerlangsammung < System.currentTimeMillis())
 		{

@@ -25,8 +25,8 @@ public class ZielendeEierbombe extends AlienSchuss {
 	 */
 	public void zielen(){
 		// ermittle Winkel
-		double abstandx=(double)AlienInvaderLevelAbstract.getDefender().getXpz()-(double)this.getXpz();
-		double abstandy=(double)AlienInvaderLevelAbstract.getDefender().getYpz()-(double)this.getYpz();	
+		double abstandx=AlienInvaderLevelAbstract.getDefender().getXpz()-this.getXpz();
+		double abstandy=AlienInvaderLevelAbstract.getDefender().getYpz()-this.getYpz();	
 		// At equal height speedx keeps its old value rather than taking an infinite ratio.
 		if (abstandy!=0){
 			double winkel=abstandx/abstandy;		
