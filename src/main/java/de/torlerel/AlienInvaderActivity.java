@@ -40,7 +40,7 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 	/** after all playable levels. */
 	private int maxLevel = 19;
 	private int aktLevel = 1;
-	private int maxLevelRecheached = 1;
+	private int maxLevelReached = 1;
 
 	private Intent mInt = null;
 	private final String FILENAME = "info";
@@ -96,8 +96,8 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 
 		// Remembers the highest level handed back so far. It is only used to preselect the level
 		// picker.
-		if (maxLevelRecheached < nextLevel) {
-			maxLevelRecheached = nextLevel;
+		if (maxLevelReached < nextLevel) {
+			maxLevelReached = nextLevel;
 		}
 
 		// nextLevel is -1 when nothing is pending, since it is reset after each use. Values above
@@ -189,7 +189,7 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 				} else {
 					np.setMaxValue(maxLevel);
 				}
-				np.setValue(maxLevelRecheached);
+				np.setValue(maxLevelReached);
 			}
 		} else {
 			// Ergebnis merken

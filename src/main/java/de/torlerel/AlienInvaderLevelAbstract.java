@@ -30,7 +30,7 @@ public abstract class AlienInvaderLevelAbstract extends SurfaceView implements S
 	 * Shared lock for onDraw and speicherFreigeben, so cleanup cannot null the sprite lists while
 	 * a frame is being drawn or stepped.
 	 */
-	private String syncStr = "asdfdsaf"; /** lock object for drawing and cleanup */
+	private String syncStr = "asdfdsaf";
 	
 	/** total points over all levels */
 	private static int punkte = 0;	
@@ -326,9 +326,9 @@ public abstract class AlienInvaderLevelAbstract extends SurfaceView implements S
 		// Box at least 80 px wide. Example: textWidth 120, textSize 24 gives outer 10,10 to
 		// 160,54, inner (5 px inset) 15,15 to 150,49, text baseline at 39.
 		float textWidth = paintLevelPunktestandText.measureText(textToShow);
-		float uWidth = 80;
-		if(textWidth < uWidth){
-			textWidth = uWidth;
+		float minWidth = 80;
+		if(textWidth < minWidth){
+			textWidth = minWidth;
 		}
 		
 		int punktMarge = 10;
