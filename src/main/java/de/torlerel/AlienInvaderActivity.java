@@ -156,7 +156,7 @@ public class AlienInvaderActivity extends Activity implements View.OnClickListen
 				// TODO Adapter voelig neuberechnen
 				aktErg.setMaxlevel(aktLevel);
 				aktErg.setPunkte(AlienInvaderLevelAbstract.getPunktestand());
-				if (AlienInvaderLevelAbstract.getPunktestand() > 0 && aktErg.getPunkte() > 0) {
+				if (aktErg.getPunkte() > 0) {
 					// A partly played run is kept only if points were scored.
 					vecErgebnisse.add(aktErg);
 					aktErg = new Ergebnisse(new Date(), 0, 1);
